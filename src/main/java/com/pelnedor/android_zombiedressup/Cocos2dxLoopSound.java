@@ -32,6 +32,7 @@ public class Cocos2dxLoopSound {
 	 */
 	public static void preloadLoopSounds(String path) {
 		AndroidMusic music = newMusic(path);
+		unloadLoopSounds(path);
 		soundMap.put(path, music);
 	}
 	

@@ -66,7 +66,8 @@ public class AppTest {
 		playLoopSound("a.wav", true);
 		pauseLoopSound("a.wav");
 		stopLoopSound("a.wav");
-		unloadLoopSounds("b.wav");
+		preloadLoopSounds("b.wav");
+		assertSame(State.END, shadowOf(b).getState());
 		Exception e = assertThrows(RuntimeException.class, () -> preloadLoopSounds("none.wav"));
 		assertEquals("Couldn't load music 'none.wav'", e.getMessage());
 	}
