@@ -1,7 +1,6 @@
 package com.pelnedor.android_zombiedressup;
 
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 
 import java.io.IOException;
@@ -20,8 +19,7 @@ public class Cocos2dxLoopSound {
 
     private static AndroidMusic newMusic(String fileName) {
         try {
-            AssetFileDescriptor assetFileDescritor = assets.openFd(fileName);
-            return new AndroidMusic(assetFileDescritor);
+            return new AndroidMusic(assets.openFd(fileName));
         } catch (IOException e) {
             throw new RuntimeException("Couldn't load music '" + fileName + "'");
         }
