@@ -39,8 +39,7 @@ public class JniHelper {
 
     public void refreshStorage(final String pFilePath) {
         Log.d("JniHelper","refreshStorage"+pFilePath);
-        Uri mCurrentPhotoPath = Uri.parse("file://"+pFilePath.toString());
         // Asks the media scanner to index the file so it shows up in galleries.
-        stContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, mCurrentPhotoPath));
+        stContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"+pFilePath.toString())));
     }
 }
